@@ -55,7 +55,7 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
                 new io.quarkus.deployment.steps.SyntheticBeansProcessor$initRuntime975230615(),
                 new io.quarkus.deployment.steps.ShutdownListenerBuildStep$setupShutdown1533204416());
         io.quarkus.bootstrap.runner.Timing.printStartupTime(getName(), "1.0", "3.17.5",
-                "[cdi, jackson, mutiny, smallrye-context-propagation, smallrye-graphql-client, tls-registry, vertx, virtual-threads]",
+                "cdi, jackson, mutiny, smallrye-context-propagation, smallrye-graphql-client, tls-registry, vertx, virtual-threads",
                 java.util.List.of("prod"), false, false);
     }
 
