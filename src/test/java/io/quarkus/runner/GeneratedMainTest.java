@@ -10,9 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** Runs the program's main in its own process, as a user starts it, and reads what it prints. */
+@Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class GeneratedMainTest {
 
     Process process;
@@ -25,6 +28,11 @@ class GeneratedMainTest {
         command.add(GeneratedMain.class.getName());
         process = new ProcessBuilder(command).redirectErrorStream(true).start();
         reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+    }
+
+    @AfterEach
+    void kill() {
+        process.destroyForcibly();
     }
 
     /** Reads lines until one holds the given text, or the output ends; returns all that was read. */
