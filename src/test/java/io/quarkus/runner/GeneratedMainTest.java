@@ -73,17 +73,18 @@ class GeneratedMainTest {
 
     @Test
     void valueThatDoesNotConvertStopsTheStart() throws Exception {
-        start("-Dquarkus.thread-pool.core-threads=abc");
-        String output = readUntil("\u0000");
-        assertEquals(1, process.waitFor());
-        assertTrue(output.contains("quarkus.thread-pool.core-threads"), output);
+        assertStartFails("-Dquarkus.thread-pool.core-threads=abc", "quarkus.thread-pool.core-threads");
     }
 
     @Test
     void unreadableKeyStoreStopsTheStart() throws Exception {
-        start("-Dquarkus.tls.key-store.p12.path=target/missing.p12");
+        assertStartFails("-Dquarkus.tls.key-store.p12.path=target/missing.p12", "Invalid P12 key store configuration");
+    }
+
+    void assertStartFails(String property, String error) throws Exception {
+        start(property);
         String output = readUntil("\u0000");
         assertEquals(1, process.waitFor());
-        assertTrue(output.contains("Invalid P12 key store configuration"), output);
+        assertTrue(output.contains(error), output);
     }
 }
