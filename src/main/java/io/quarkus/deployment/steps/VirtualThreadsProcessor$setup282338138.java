@@ -18,7 +18,7 @@ public class VirtualThreadsProcessor$setup282338138
             Object[] results) {
 
         io.quarkus.virtual.threads.VirtualThreadsRecorder virtualThreadsRecorder = new io.quarkus.virtual.threads.VirtualThreadsRecorder();
-        io.quarkus.virtual.threads.VirtualThreadsConfig virtualThreadsConfig = io.quarkus.runtime.generated.Config.VirtualThreadsConfig_2;
+        io.quarkus.virtual.threads.VirtualThreadsConfig virtualThreadsConfig = io.quarkus.runtime.generated.Config.VirtualThreadsConfig;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         virtualThreadsRecorder.setupVirtualThreads(virtualThreadsConfig,

@@ -15,7 +15,7 @@ public class Config {
     public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = fill(
             new io.quarkus.runtime.shutdown.ShutdownConfig(), "quarkus.shutdown.");
 
-    public static io.quarkus.virtual.threads.VirtualThreadsConfig VirtualThreadsConfig_2 = fill(
+    public static io.quarkus.virtual.threads.VirtualThreadsConfig VirtualThreadsConfig = fill(
             new io.quarkus.virtual.threads.VirtualThreadsConfig(), "quarkus.virtual-threads.");
 
     private static io.smallrye.config.SmallRyeConfig build() {

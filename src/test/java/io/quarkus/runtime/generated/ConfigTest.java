@@ -24,7 +24,7 @@ class ConfigTest {
         assertTrue(Config.ThreadPoolConfig.maxThreads.isEmpty());
         assertEquals(Duration.ofMinutes(1), Config.ThreadPoolConfig.shutdownTimeout);
         assertEquals(Duration.ofSeconds(10), Config.ThreadPoolConfig.shutdownInterrupt);
-        assertEquals(Optional.of(Duration.ofSeconds(5)), Config.VirtualThreadsConfig_2.shutdownCheckInterval);
-        assertTrue(Config.VirtualThreadsConfig_2.enabled);
+        assertEquals(Optional.of(Duration.ofSeconds(5)), Config.VirtualThreadsConfig.shutdownCheckInterval);
+        assertTrue(Config.VirtualThreadsConfig.enabled);
     }
 }
