@@ -19,10 +19,10 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071
         try {
             io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
             // The listener list passed to initBeanContainer is always empty here.
-            java.util.List listOfValues1 = new java.util.ArrayList();
+            java.util.List beanContainerListeners = new java.util.ArrayList();
             Object container = startupContext.getValue("proxykey71");
             Object beanContainer = arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer) container,
-                    listOfValues1);
+                    beanContainerListeners);
             startupContext.putValue("proxykey73", beanContainer);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -19,15 +19,15 @@ public class DeprecatedRuntimePropertiesBuildStep$reportDeprecatedProperties2011
         io.quarkus.runtime.configuration.DeprecatedRuntimePropertiesRecorder deprecatedRuntimePropertiesRecorder = new io.quarkus.runtime.configuration.DeprecatedRuntimePropertiesRecorder();
         // LinkedHashSet keeps insertion order, so names are reported in the order added, and a
         // repeated add would collapse into one entry.
-        java.util.Set configuredDeprecatedProperties3 = new java.util.LinkedHashSet();
-        configuredDeprecatedProperties3.add("quarkus.smallrye-graphql-client..trust-store-type");
-        configuredDeprecatedProperties3.add("quarkus.smallrye-graphql-client..key-store-type");
-        configuredDeprecatedProperties3.add("quarkus.smallrye-graphql-client..key-store");
-        configuredDeprecatedProperties3.add("quarkus.smallrye-graphql-client..trust-store");
-        configuredDeprecatedProperties3.add("quarkus.smallrye-graphql-client..key-store-password");
-        configuredDeprecatedProperties3.add("quarkus.smallrye-graphql-client..trust-store-password");
+        java.util.Set configuredDeprecatedProperties = new java.util.LinkedHashSet();
+        configuredDeprecatedProperties.add("quarkus.smallrye-graphql-client..trust-store-type");
+        configuredDeprecatedProperties.add("quarkus.smallrye-graphql-client..key-store-type");
+        configuredDeprecatedProperties.add("quarkus.smallrye-graphql-client..key-store");
+        configuredDeprecatedProperties.add("quarkus.smallrye-graphql-client..trust-store");
+        configuredDeprecatedProperties.add("quarkus.smallrye-graphql-client..key-store-password");
+        configuredDeprecatedProperties.add("quarkus.smallrye-graphql-client..trust-store-password");
         // Names are passed exactly as written, including the doubled dot.
-        deprecatedRuntimePropertiesRecorder.reportDeprecatedProperties(configuredDeprecatedProperties3);
+        deprecatedRuntimePropertiesRecorder.reportDeprecatedProperties(configuredDeprecatedProperties);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,10 +21,10 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416
                 shutdownConfig);
         // Capacity 1 matches the one listener added. ArrayList accepts null, so a missing key
         // still yields a one-element list.
-        java.util.List listOfValues2 = new java.util.ArrayList(1);
+        java.util.List shutdownListeners = new java.util.ArrayList(1);
         Object listener = startupContext.getValue("proxykey46");
-        listOfValues2.add(listener);
-        shutdownRecorder.setListeners(listOfValues2, false);
+        shutdownListeners.add(listener);
+        shutdownRecorder.setListeners(shutdownListeners, false);
     }
 
     public Object[] $quarkus$createArray() {

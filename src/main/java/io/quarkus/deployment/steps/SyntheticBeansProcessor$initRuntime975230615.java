@@ -53,45 +53,45 @@ public class SyntheticBeansProcessor$initRuntime975230615
         startupContext.putValue("proxykey65", tlsFunction);
         // Each key names a bean by its type plus a suffix. Because this is a HashMap, the order of
         // the puts carries no meaning.
-        java.util.Map runtimeInitializedSupplierBeans5 = new java.util.HashMap();
+        java.util.Map runtimeInitializedSupplierBeans = new java.util.HashMap();
         // Reads back "proxykey60", put above. Renaming that key means changing both lines.
         Object managedExecutorBean = startupContext.getValue("proxykey60");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
                 managedExecutorBean);
         // The boss and main suppliers go to two different EventLoopGroup keys, so swapping the
         // reads would swap the beans.
         Object bossBean = startupContext.getValue("proxykey63");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",
                 bossBean);
         Object mainBean = startupContext.getValue("proxykey64");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",
                 mainBean);
         Object tlsBean = startupContext.getValue("proxykey65");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a",
                 tlsBean);
         Object rawArgsBean = startupContext.getValue("proxykey58");
-        runtimeInitializedSupplierBeans5
+        runtimeInitializedSupplierBeans
                 .put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", rawArgsBean);
         Object executorBean = startupContext.getValue("proxykey61");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
                 executorBean);
         Object virtualThreadsBean = startupContext.getValue("proxykey59");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4",
                 virtualThreadsBean);
         Object vertxBean = startupContext.getValue("proxykey62");
-        runtimeInitializedSupplierBeans5.put(
+        runtimeInitializedSupplierBeans.put(
                 "io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", vertxBean);
-        // The synthetic-bean map stays empty, so only supplier-backed beans are registered by this
-        // task.
-        java.util.Map syntheticBeans6 = new java.util.HashMap();
-        arcRecorder.initRuntimeSupplierBeans(runtimeInitializedSupplierBeans5,
-                syntheticBeans6);
+        // The check-active map stays empty: no bean registered by this task has a check of whether
+        // it is active.
+        java.util.Map checkActiveSuppliers = new java.util.HashMap();
+        arcRecorder.initRuntimeSupplierBeans(runtimeInitializedSupplierBeans,
+                checkActiveSuppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,16 +20,16 @@ public class SyntheticBeansProcessor$initStatic1190120725
         Object jacksonSupplier = startupContext.getValue("proxykey48");
         Object jacksonFunction = arcRecorder.createFunction((java.util.function.Supplier) jacksonSupplier);
         startupContext.putValue("proxykey56", jacksonFunction);
-        java.util.Map runtimeInitializedSupplierBeans0 = new java.util.HashMap();
+        java.util.Map runtimeInitializedSupplierBeans = new java.util.HashMap();
         // Reads back the function just stored under "proxykey56". Both keys must stay in step.
         Object jacksonBean = startupContext.getValue("proxykey56");
-        runtimeInitializedSupplierBeans0.put(
+        runtimeInitializedSupplierBeans.put(
                 "io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
                 jacksonBean);
-        // Left empty: no other synthetic beans are registered here.
-        java.util.Map syntheticBeans1 = new java.util.HashMap();
-        arcRecorder.initStaticSupplierBeans(runtimeInitializedSupplierBeans0,
-                syntheticBeans1);
+        // Left empty: no bean here has a check of whether it is active.
+        java.util.Map checkActiveSuppliers = new java.util.HashMap();
+        arcRecorder.initStaticSupplierBeans(runtimeInitializedSupplierBeans,
+                checkActiveSuppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,12 +22,12 @@ public class ThreadPoolSetup$createExecutor2117483448
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL. valueOf throws IllegalArgumentException for any name
         // that is not a constant.
-        io.quarkus.runtime.LaunchMode launchMode2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object threadFactory = startupContext.getValue("proxykey31");
         Object contextHandler = startupContext.getValue("proxykey6");
         Object executor = executorRecorder.setupRunTime(
                 (io.quarkus.runtime.ShutdownContext) shutdownContext,
-                (io.quarkus.runtime.LaunchMode) launchMode2,
+                (io.quarkus.runtime.LaunchMode) launchMode,
                 (java.util.concurrent.ThreadFactory) threadFactory,
                 (org.jboss.threads.ContextHandler) contextHandler);
         startupContext.putValue("proxykey34", executor);

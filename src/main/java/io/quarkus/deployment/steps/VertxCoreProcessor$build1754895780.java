@@ -24,7 +24,7 @@ public class VertxCoreProcessor$build1754895780
         // getConfigMapping.
         Object threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         // The list argument is always empty here.
-        java.util.List listOfValues2 = new java.util.ArrayList();
+        java.util.List customizers = new java.util.ArrayList();
         Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey34");
@@ -32,7 +32,7 @@ public class VertxCoreProcessor$build1754895780
                 (io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig,
                 (io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig,
                 (io.quarkus.runtime.LaunchMode) launchMode,
-                (io.quarkus.runtime.ShutdownContext) shutdownContext, listOfValues2,
+                (io.quarkus.runtime.ShutdownContext) shutdownContext, customizers,
                 (java.util.concurrent.ExecutorService) executor);
         startupContext.putValue("proxykey38", vertxSupplier);
         // Taken from the same recorder after configureVertx. The synthetic-bean runtime task

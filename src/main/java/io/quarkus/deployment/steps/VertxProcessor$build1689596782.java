@@ -18,17 +18,17 @@ public class VertxProcessor$build1689596782
 
         io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder vertxEventBusConsumerRecorder = new io.quarkus.vertx.runtime.VertxEventBusConsumerRecorder();
         // Both lists and the map passed to configureVertx are always empty here.
-        java.util.List listOfValues0 = new java.util.ArrayList();
-        java.util.Map mapOfValues1 = new java.util.HashMap();
-        java.util.List listOfValues3 = new java.util.ArrayList();
+        java.util.List messageConsumerConfigurations = new java.util.ArrayList();
+        java.util.Map codecByClass = new java.util.HashMap();
+        java.util.List selectorTypes = new java.util.ArrayList();
         Object vertxSupplier = startupContext.getValue("proxykey38");
         Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         vertxEventBusConsumerRecorder.configureVertx(
-                (java.util.function.Supplier) vertxSupplier, listOfValues0,
+                (java.util.function.Supplier) vertxSupplier, messageConsumerConfigurations,
                 (io.quarkus.runtime.LaunchMode) launchMode,
-                (io.quarkus.runtime.ShutdownContext) shutdownContext, mapOfValues1,
-                listOfValues3);
+                (io.quarkus.runtime.ShutdownContext) shutdownContext, codecByClass,
+                selectorTypes);
         // Same key as above. forceStart runs only after configureVertx has returned.
         Object startSupplier = startupContext.getValue("proxykey38");
         Object startedVertx = vertxEventBusConsumerRecorder
