@@ -18,13 +18,13 @@ public class SmallRyeContextPropagationProcessor$buildStatic2047040904
             Object[] results) {
 
         io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        java.util.List listOfValues0 = new java.util.ArrayList();
+        java.util.List discoveredProviders = new java.util.ArrayList();
         java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ThreadContextProvider.class)
-                .forEach(listOfValues0::add);
-        java.util.List listOfValues1 = new java.util.ArrayList();
+                .forEach(discoveredProviders::add);
+        java.util.List discoveredExtensions = new java.util.ArrayList();
         java.util.ServiceLoader.load(org.eclipse.microprofile.context.spi.ContextManagerExtension.class)
-                .forEach(listOfValues1::add);
-        smallRyeContextPropagationRecorder.configureStaticInit(listOfValues0, listOfValues1);
+                .forEach(discoveredExtensions::add);
+        smallRyeContextPropagationRecorder.configureStaticInit(discoveredProviders, discoveredExtensions);
     }
 
     public Object[] $quarkus$createArray() {
