@@ -17,13 +17,13 @@ public class CertificatesProcessor$initializeCertificate877524439 implements io.
             Object[] results) {
         io.quarkus.tls.runtime.CertificateRecorder certificateRecorder = new io.quarkus.tls.runtime.CertificateRecorder();
         Object config = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object tlsConfig = ((io.smallrye.config.SmallRyeConfig) config).getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class,
+        io.quarkus.tls.runtime.config.TlsConfig tlsConfig = ((io.smallrye.config.SmallRyeConfig) config).getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class,
                 "quarkus.tls");
         // "proxykey51" is put by the VertxProcessor build task after it forces Vert.x to start, so
         // that task must run first.
         Object vertx = startupContext.getValue("proxykey51");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        certificateRecorder.validateCertificates((io.quarkus.tls.runtime.config.TlsConfig) tlsConfig,
+        certificateRecorder.validateCertificates(tlsConfig,
                 (io.quarkus.runtime.RuntimeValue) vertx,
                 (io.quarkus.runtime.ShutdownContext) shutdownContext);
         Object supplier = certificateRecorder.getSupplier();

@@ -19,9 +19,8 @@ public class JacksonProcessor$jacksonSupport161863404
         io.quarkus.jackson.runtime.JacksonSupportRecorder jacksonSupportRecorder = new io.quarkus.jackson.runtime.JacksonSupportRecorder();
         // The first read of the run-time configuration: loading Config builds it and makes it the
         // one that ConfigProvider returns to the tasks after this one.
-        Object config = io.quarkus.runtime.generated.Config.CONFIG;
-        java.util.Optional propertyNamingStrategy = ((io.smallrye.config.SmallRyeConfig) config)
-                .getOptionalValue("quarkus.jackson.property-naming-strategy", String.class);
+        io.smallrye.config.SmallRyeConfig config = io.quarkus.runtime.generated.Config.CONFIG;
+        java.util.Optional propertyNamingStrategy = config.getOptionalValue("quarkus.jackson.property-naming-strategy", String.class);
         Object supplier = jacksonSupportRecorder.supplier(propertyNamingStrategy);
         startupContext.putValue("proxykey48", supplier);
     }

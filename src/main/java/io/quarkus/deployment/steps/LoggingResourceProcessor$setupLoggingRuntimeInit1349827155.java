@@ -22,19 +22,19 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1349827155
                 "quarkus.console");
         io.quarkus.runtime.logging.LoggingSetupRecorder loggingSetupRecorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(
                 new io.quarkus.runtime.RuntimeValue(consoleConfig));
-        Object logRuntimeConfig = ((io.smallrye.config.SmallRyeConfig) config).getConfigMapping(io.quarkus.runtime.logging.LogRuntimeConfig.class,
+        io.quarkus.runtime.logging.LogRuntimeConfig logRuntimeConfig = ((io.smallrye.config.SmallRyeConfig) config).getConfigMapping(io.quarkus.runtime.logging.LogRuntimeConfig.class,
                 "quarkus.log");
-        Object logBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) config).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class,
+        io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) config).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class,
                 "quarkus.log");
         io.quarkus.runtime.RuntimeValue empty = new io.quarkus.runtime.RuntimeValue(java.util.Optional.empty());
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object listener = loggingSetupRecorder.initializeLogging(
-                (io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig,
-                (io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig,
+                logRuntimeConfig,
+                logBuildTimeConfig,
                 io.quarkus.runtime.logging.DiscoveredLogComponents.ofEmpty(), new java.util.HashMap(), false, empty,
                 new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(),
                 new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(), empty,
-                (io.quarkus.runtime.LaunchMode) launchMode, false);
+                launchMode, false);
         startupContext.putValue("proxykey46", listener);
     }
 

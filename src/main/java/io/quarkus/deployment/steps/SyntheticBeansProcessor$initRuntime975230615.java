@@ -87,8 +87,8 @@ public class SyntheticBeansProcessor$initRuntime975230615
         Object vertxBean = startupContext.getValue("proxykey62");
         runtimeInitializedSupplierBeans.put(
                 "io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", vertxBean);
-        // The check-active map stays empty: no bean registered by this task has a check of whether
-        // it is active.
+        // The check-active map stays empty: no bean has a check of whether it is active in this
+        // task.
         java.util.Map checkActiveSuppliers = new java.util.HashMap();
         arcRecorder.initRuntimeSupplierBeans(runtimeInitializedSupplierBeans,
                 checkActiveSuppliers);

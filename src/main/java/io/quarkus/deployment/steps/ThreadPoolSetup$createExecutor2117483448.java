@@ -27,7 +27,7 @@ public class ThreadPoolSetup$createExecutor2117483448
         Object contextHandler = startupContext.getValue("proxykey6");
         Object executor = executorRecorder.setupRunTime(
                 (io.quarkus.runtime.ShutdownContext) shutdownContext,
-                (io.quarkus.runtime.LaunchMode) launchMode,
+                launchMode,
                 (java.util.concurrent.ThreadFactory) threadFactory,
                 (org.jboss.threads.ContextHandler) contextHandler);
         startupContext.putValue("proxykey34", executor);

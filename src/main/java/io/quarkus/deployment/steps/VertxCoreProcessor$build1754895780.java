@@ -22,16 +22,16 @@ public class VertxCoreProcessor$build1754895780
                 "quarkus.vertx");
         // Thread-pool config comes from the static field, whereas the Vert.x config comes from
         // getConfigMapping.
-        Object threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+        io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         // The list argument is always empty here.
         java.util.List customizers = new java.util.ArrayList();
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey34");
         Object vertxSupplier = vertxCoreRecorder.configureVertx(
                 (io.quarkus.vertx.core.runtime.config.VertxConfiguration) vertxConfig,
-                (io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig,
-                (io.quarkus.runtime.LaunchMode) launchMode,
+                threadPoolConfig,
+                launchMode,
                 (io.quarkus.runtime.ShutdownContext) shutdownContext, customizers,
                 (java.util.concurrent.ExecutorService) executor);
         startupContext.putValue("proxykey38", vertxSupplier);

@@ -17,8 +17,8 @@ public class VertxCoreProcessor$createThreadFactory2079696779
             Object[] results) {
 
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object threadFactory = vertxCoreRecorder.createThreadFactory((io.quarkus.runtime.LaunchMode) launchMode);
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        Object threadFactory = vertxCoreRecorder.createThreadFactory(launchMode);
         startupContext.putValue("proxykey31", threadFactory);
     }
 

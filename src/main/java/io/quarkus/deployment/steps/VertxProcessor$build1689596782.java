@@ -22,11 +22,11 @@ public class VertxProcessor$build1689596782
         java.util.Map codecByClass = new java.util.HashMap();
         java.util.List selectorTypes = new java.util.ArrayList();
         Object vertxSupplier = startupContext.getValue("proxykey38");
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         vertxEventBusConsumerRecorder.configureVertx(
                 (java.util.function.Supplier) vertxSupplier, messageConsumerConfigurations,
-                (io.quarkus.runtime.LaunchMode) launchMode,
+                launchMode,
                 (io.quarkus.runtime.ShutdownContext) shutdownContext, codecByClass,
                 selectorTypes);
         // Same key as above. forceStart runs only after configureVertx has returned.

@@ -20,10 +20,10 @@ public class VirtualThreadsProcessor$setup282338138
         io.quarkus.virtual.threads.VirtualThreadsRecorder virtualThreadsRecorder = new io.quarkus.virtual.threads.VirtualThreadsRecorder();
         io.quarkus.virtual.threads.VirtualThreadsConfig virtualThreadsConfig = io.quarkus.runtime.generated.Config.VirtualThreadsConfig;
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         virtualThreadsRecorder.setupVirtualThreads(virtualThreadsConfig,
                 (io.quarkus.runtime.ShutdownContext) shutdownContext,
-                (io.quarkus.runtime.LaunchMode) launchMode);
+                launchMode);
         // Taken from the same recorder instance after setupVirtualThreads has run.
         Object currentSupplier = virtualThreadsRecorder.getCurrentSupplier();
         startupContext.putValue("proxykey21", currentSupplier);
